@@ -1,0 +1,48 @@
+package me.cyvafen.universalcmds.commands;
+
+import me.cyvafen.universalcmds.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerTeleportEvent;
+
+/**
+ * Handles /teleport all. The sender is cast to Player without a check.
+ */
+public class Teleport implements CommandExecutor {
+
+	@SuppressWarnings("deprecation")
+	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+		Player p = (Player) sender;
+		
+		// With one argument other than "all", nothing is sent and the command still returns true.
+		if(args.length == 1) {
+			if (p.hasPermission("teleport.all")) {
+				if(args[0].equalsIgnoreCase("all")) {
+					// Each call moves the sender onto that player, so the sender ends at whichever
+					// player the iteration yields last.
+					for (Player ap : Bukkit.getOnlinePlayers()) {
+						p.teleport(ap, PlayerTeleportEvent.TeleportCause.COMMAND);
+					}
+					return true;
+				}
+			} else if (!p.hasPermission("teleport.all")) {
+				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Your not authorised for that!");
+			}
+
+		} else if (args.length !=1 || args[0] == null) {
+			if (p.hasPermission("teleport.all")) {
+				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "/Teleport all");
+			} else if (!p.hasPermission("teleport.all")) {
+				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Your not authorised for that!");
+			}
+		}
+
+		return true;
+	}
+
+}
