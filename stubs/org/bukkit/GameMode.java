@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (stubs/, not part of the plug-in's jar).
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

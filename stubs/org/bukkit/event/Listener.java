@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (stubs/, not part of the plug-in's jar).
+package org.bukkit.event;
+
+public interface Listener {
+}

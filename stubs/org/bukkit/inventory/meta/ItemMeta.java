@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API (stubs/, not part of the plug-in's jar).
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+	
+	private String displayName;
+	private List<String> lore;
+	
+	public String getDisplayName() {
+		return displayName;
+	}
+	
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+	
+	public List<String> getLore() {
+		return lore;
+	}
+	
+	public void setLore(List<String> lore) {
+		this.lore = lore;
+	}
+}
