@@ -17,6 +17,7 @@ import me.cyvafen.universalcmds.commands.Spawn;
 import me.cyvafen.universalcmds.commands.Teleport;
 import me.cyvafen.universalcmds.commands.Warp;
 import me.cyvafen.universalcmds.commands.WarpList;
+import me.cyvafen.universalcmds.listener.PlayerInteractListener;
 import me.cyvafen.universalcmds.listener.PlayerJoinListener;
 
 import org.bukkit.Bukkit;
@@ -83,6 +84,7 @@ public class Main extends JavaPlugin {
 		
 		// Events
 		pm.registerEvents(new PlayerJoinListener(), this);
+		pm.registerEvents(new PlayerInteractListener(), this);
 		
 		// Commands
 		getCommand("gamemode").setExecutor(new Gamemode());

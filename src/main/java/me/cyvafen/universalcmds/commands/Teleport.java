@@ -23,10 +23,9 @@ public class Teleport implements CommandExecutor {
 		if(args.length == 1) {
 			if (p.hasPermission("teleport.all")) {
 				if(args[0].equalsIgnoreCase("all")) {
-					// Each call moves the sender onto that player, so the sender ends at whichever
-					// player the iteration yields last.
+					// Brings every online player to the sender.
 					for (Player ap : Bukkit.getOnlinePlayers()) {
-						p.teleport(ap, PlayerTeleportEvent.TeleportCause.COMMAND);
+						ap.teleport(p, PlayerTeleportEvent.TeleportCause.COMMAND);
 					}
 					return true;
 				}

@@ -35,9 +35,9 @@ public class Warp implements CommandExecutor {
 							p.teleport(warp);
 						}
 					}, 60);
+				} else if (!Main.getInstance().homeconfig.contains(p.getName()+".Warp."+args[0])) {
+					p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Warp '" + args[0] + "' Doesn't Exist.");
 				}
-			} else if (!Main.getInstance().homeconfig.contains(p.getName()+".Warp."+args[0])) {
-				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Warp '" + args[0] + "' Doesn't Exist.");
 			}
 			return true;
 		} else if (args.length != 1) {
