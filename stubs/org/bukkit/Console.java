@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 
@@ -72,19 +73,17 @@ public class Console {
 			server.join(words[1], words.length == 3);
 			return true;
 		}
+		if(words[0].startsWith("/")) {
+			// The console types a command itself
+			command(server::log, words, 0);
+			return true;
+		}
 		Player player = server.getPlayerExact(words[0]);
 		if(player == null || words.length < 2) {
 			return false;
 		}
 		if(words[1].startsWith("/")) {
-			// A command the plug-in doesn't declare gets the server's answer
-			String label = words[1].substring(1);
-			Command command = server.getCommand(label);
-			if(command == null) {
-				player.sendMessage("Unknown command.");
-			}else {
-				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-			}
+			command(player, words, 1);
 		}else if(words[1].equals("move") && (words.length == 5 || words.length == 7)) {
 			// Without yaw and pitch the player keeps facing the same way
 			Location at = player.getLocation();
@@ -100,5 +99,17 @@ public class Console {
 			return false;
 		}
 		return true;
+	}
+	
+	// Runs the command at words[at] with the words after it. One the plug-in doesn't declare gets
+	// the server's answer
+	private void command(CommandSender sender, String[] words, int at) {
+		String label = words[at].substring(1);
+		Command command = server.getCommand(label);
+		if(command == null) {
+			sender.sendMessage("Unknown command.");
+		}else {
+			command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
+		}
 	}
 }

@@ -2,7 +2,9 @@
 package org.bukkit.command;
 
 /**
- * Whoever types a command. On the stand-in server that is always a player.
+ * Whoever types a command: a player or the console.
  */
 public interface CommandSender {
+	
+	void sendMessage(String message);
 }

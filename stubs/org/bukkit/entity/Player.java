@@ -5,11 +5,13 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
+import org.bukkit.Material;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * A player online. The server prints each message it receives and each change made to it.
@@ -93,6 +95,12 @@ public class Player implements CommandSender {
 	
 	public Inventory getInventory() {
 		return inventory;
+	}
+	
+	// A player holds the first item of the inventory, or air when it is empty
+	public ItemStack getItemInHand() {
+		ItemStack[] contents = inventory.getContents();
+		return contents.length == 0 ? new ItemStack(Material.AIR) : contents[0];
 	}
 	
 	public void openInventory(Inventory opened) {

@@ -2,6 +2,7 @@
 package org.bukkit.inventory;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -30,6 +31,11 @@ public class ItemStack {
 	public void setItemMeta(ItemMeta meta) {
 		displayName = meta.getDisplayName();
 		lore = meta.getLore();
+	}
+	
+	// Same type, name and lore
+	public boolean isSimilar(ItemStack item) {
+		return item != null && type == item.type && Objects.equals(displayName, item.displayName) && Objects.equals(lore, item.lore);
 	}
 	
 	@Override

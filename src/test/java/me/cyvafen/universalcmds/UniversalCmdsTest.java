@@ -119,9 +119,10 @@ public class UniversalCmdsTest {
 	}
 	
 	@Test
-	public void rightClickBansOnlyWithBanstickUse() throws Exception {
+	public void rightClickBansOnlyWithBanstickUseAndTheStickInHand() throws Exception {
 		run("join Steve op", "join Alex", "join Bob");
-		assertEquals("", run("Bob click Alex"));
+		assertEquals("", run("Steve click Alex", "Bob click Alex"));
+		run("Steve /banstick");
 		assertTrue(run("Steve click Alex").contains("[to Bob] §7[§5UniversalCMDs§7] §cAlex was Banned by Steve\n"));
 		assertNull(player("Alex"));
 		run("join Alex");
@@ -136,6 +137,8 @@ public class UniversalCmdsTest {
 			assertEquals(14, out.split("\n").length, out);
 			assertTrue(out.contains("[to Steve] /WarpList\n"), out);
 		}
+		// The console may read it too
+		assertTrue(run("/help").endsWith("/WarpList\n/SetSpawn\n/Spawn\n§6+-------------------------------------------+\n"));
 	}
 	
 	@Test
@@ -184,12 +187,12 @@ public class UniversalCmdsTest {
 	public void withoutPermissionCommandsAreDenied() throws Exception {
 		run("join Steve op", "join Bob", "Bob food 5");
 		String out = run("Bob /gamemode 1", "Bob /feed", "Bob /heal", "Bob /banstick", "Bob /home set", "Bob /invspy Steve",
-				"Bob /teleport all", "Bob /setspawn", "Bob /setwarp a", "Bob /warp", "Bob /warplist");
-		assertEquals(11, out.split("Your not authorised for that!\n", -1).length - 1, out);
+				"Bob /teleport all", "Bob /setspawn", "Bob /setwarp a", "Bob /warp", "Bob /warp a", "Bob /warplist");
+		assertEquals(12, out.split("Your not authorised for that!\n", -1).length - 1, out);
 		assertEquals(5, player("Bob").getFoodLevel());
 		assertEquals(GameMode.SURVIVAL, player("Bob").getGameMode());
-		// /spawn and /warp with a name stay silent
-		assertEquals("", run("Bob /spawn", "Bob /warp a"));
+		// /spawn stays silent
+		assertEquals("", run("Bob /spawn"));
 		ticks(60);
 		assertEquals("world 0.0 64.0 0.0 yaw 0.0 pitch 0.0", at("Bob"));
 	}
@@ -209,6 +212,7 @@ public class UniversalCmdsTest {
 		assertEquals(TO_STEVE + "§4Your already in Survival mode.\n", run("Steve /gamemode 0"));
 		assertEquals(TO_STEVE + "§4Player not found.\n", run("Steve /invspy Nobody"));
 		assertEquals(TO_STEVE + "§4Warp 'nowhere' Doesn't Exist.\n", run("Steve /warp nowhere"));
+		assertEquals(TO_STEVE + "§4No Home Saved.\n", run("Steve /home goto"));
 		ticks(60);
 		assertEquals("world 0.0 64.0 0.0 yaw 0.0 pitch 0.0", at("Steve"));
 	}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Feature -> Help
@@ -18,7 +17,7 @@ public class Help implements CommandExecutor{
 	 * registered in Main.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		p.sendMessage(ChatColor.GOLD + "+-----------+" + ChatColor.DARK_PURPLE + " UniversalCMDs Help " + ChatColor.GOLD + " +-----------+");
 		p.sendMessage("/Gamemode");
 		p.sendMessage("/Heal");

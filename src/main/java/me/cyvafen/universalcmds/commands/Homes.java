@@ -22,7 +22,7 @@ public class Homes implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 		Player p = (Player) sender;
 		// Built before any check, from whole-block coordinates in the sender's current world. With
-		// no saved home, getInt gives 0, 0, 0.
+		// no saved home, getInt gives 0, 0, 0, so goto first checks that one is saved.
 		Location home = new Location(p.getWorld(), 
 				Main.getInstance().homeconfig.getInt(p.getName() + ".home.X"), 
 				Main.getInstance().homeconfig.getInt(p.getName() + ".home.Y"), 
@@ -45,8 +45,12 @@ public class Homes implements CommandExecutor {
 					p.sendMessage(Main.getInstance().prefix + ChatColor.GREEN + "Home Location Saved.");
 				}else if(args[0].equalsIgnoreCase("goto")) {
 					// Lands on the block's corner coordinates.
-					p.teleport(home);
-					p.sendMessage(Main.getInstance().prefix + ChatColor.GREEN + "Teleporting Home..");
+					if(Main.getInstance().homeconfig.contains(p.getName() + ".home")) {
+						p.teleport(home);
+						p.sendMessage(Main.getInstance().prefix + ChatColor.GREEN + "Teleporting Home..");
+					}else {
+						p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "No Home Saved.");
+					}
 				}
 			}else if(!p.hasPermission("home.use")) {
 				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Your not authorised for that!");

@@ -11,12 +11,17 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerTeleportEvent;
 
 /**
- * Handles /teleport all. The sender is cast to Player without a check.
+ * Handles /teleport all, for players only.
  */
 public class Teleport implements CommandExecutor {
 
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+		// Only a player has a place to bring the others to
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Only players can use that!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// With one argument other than "all", nothing is sent and the command still returns true.

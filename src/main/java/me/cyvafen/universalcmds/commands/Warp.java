@@ -38,6 +38,8 @@ public class Warp implements CommandExecutor {
 				} else if (!Main.getInstance().homeconfig.contains(p.getName()+".Warp."+args[0])) {
 					p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Warp '" + args[0] + "' Doesn't Exist.");
 				}
+			} else if (!p.hasPermission("warp.use")) {
+				p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Your not authorised for that!");
 			}
 			return true;
 		} else if (args.length != 1) {

@@ -1,6 +1,7 @@
 package me.cyvafen.universalcmds.listener;
 
 import me.cyvafen.universalcmds.Main;
+import me.cyvafen.universalcmds.commands.BanStick;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -13,10 +14,10 @@ public class PlayerInteractListener implements Listener {
 	
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEntityEvent e) {
-		// This fires on any right-click of a player, whatever item is held.
+		// Only a right-click on a player with the Ban Stick in hand bans.
 		if(e.getRightClicked() instanceof Player) {
 			Player target = (Player) e.getRightClicked();
-			if(e.getPlayer().hasPermission("banstick.use")) {
+			if(e.getPlayer().hasPermission("banstick.use") && new BanStick().banstick().isSimilar(e.getPlayer().getItemInHand())) {
 				// The ban is applied immediately, with no confirmation step.
 				target.setBanned(true);
 				Bukkit.broadcastMessage(
