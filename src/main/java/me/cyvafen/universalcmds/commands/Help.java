@@ -17,21 +17,20 @@ public class Help implements CommandExecutor{
 	 * registered in Main.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		CommandSender p = sender;
-		p.sendMessage(ChatColor.GOLD + "+-----------+" + ChatColor.DARK_PURPLE + " UniversalCMDs Help " + ChatColor.GOLD + " +-----------+");
-		p.sendMessage("/Gamemode");
-		p.sendMessage("/Heal");
-		p.sendMessage("/Home");
-		p.sendMessage("/Invspy");
-		p.sendMessage("/Teleport");
-		p.sendMessage("/Banstick");
-		p.sendMessage("/Feed");
-		p.sendMessage("/SetWarp");
-		p.sendMessage("/Warp");
-		p.sendMessage("/WarpList");
-		p.sendMessage("/SetSpawn");
-		p.sendMessage("/Spawn");
-		p.sendMessage(ChatColor.GOLD + "+-------------------------------------------+");
+		sender.sendMessage(ChatColor.GOLD + "+-----------+" + ChatColor.DARK_PURPLE + " UniversalCMDs Help " + ChatColor.GOLD + " +-----------+");
+		sender.sendMessage("/Gamemode");
+		sender.sendMessage("/Heal");
+		sender.sendMessage("/Home");
+		sender.sendMessage("/Invspy");
+		sender.sendMessage("/Teleport");
+		sender.sendMessage("/Banstick");
+		sender.sendMessage("/Feed");
+		sender.sendMessage("/SetWarp");
+		sender.sendMessage("/Warp");
+		sender.sendMessage("/WarpList");
+		sender.sendMessage("/SetSpawn");
+		sender.sendMessage("/Spawn");
+		sender.sendMessage(ChatColor.GOLD + "+-------------------------------------------+");
 		return true;
 	}
 }
