@@ -120,10 +120,8 @@ public class Main extends JavaPlugin {
 		for(int i = 0; i < msg.length(); i++) {
 			if(msg.charAt(i) == '&') {
 				coloredMsg += '\u00A7';
-				continue;
 			}else {
 				coloredMsg += msg.charAt(i);
-				continue;
 			}
 		}
 		return coloredMsg;
