@@ -22,7 +22,7 @@ public class Invspy implements CommandExecutor {
 			if(p.hasPermission("invspy.use")) {
 				// Exact name match among online players only. Offline or partial names get "Player
 				// not found."
-				Player target = Bukkit.getServer().getPlayerExact((args[0]));
+				Player target = Bukkit.getServer().getPlayerExact(args[0]);
 				if(target != null) {
 					// Opens the target's own inventory, not a copy, and sends nothing to the
 					// target.
