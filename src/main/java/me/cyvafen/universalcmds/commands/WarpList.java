@@ -21,8 +21,8 @@ public class WarpList implements CommandExecutor {
 			// The section is null when the player has no warps, which prints "[]".
 			ConfigurationSection section = Main.getInstance().homeconfig.getConfigurationSection(p.getName() + ".Warp");
 			// getKeys(false) gives only warp names, not their X, Y, Z, Yaw and Pitch children.
-			Set<String> msgs = section == null ? Collections.<String>emptySet() : section.getKeys(false);
-			p.sendMessage(Main.getInstance().prefix + ChatColor.GREEN + "Your Warp Points: "+msgs);
+			Set<String> warps = section == null ? Collections.<String>emptySet() : section.getKeys(false);
+			p.sendMessage(Main.getInstance().prefix + ChatColor.GREEN + "Your Warp Points: "+warps);
 				
 		} else if (!p.hasPermission("warplist.use")) {
 			p.sendMessage(Main.getInstance().prefix + ChatColor.DARK_RED + "Your not authorised for that!");
